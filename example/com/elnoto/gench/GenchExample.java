@@ -31,7 +31,8 @@ public class GenchExample {
         ItemStack sword = enchanted(new SwordItem(), GEnchantments.RABBIT.get(), 1);
         sword.enchant(GEnchantments.BACKLINE.get(), 1);
         alex.setItemSlot(EquipmentSlot.MAINHAND, sword);
-        System.out.println("Rabbit, " + server.m_6846_().m_11309_() + " online: alex hits skeleton for 4 -> " + hurt(skeleton, alex));
+        System.out.println("Rabbit, " + server.m_6846_().m_11309_() + " online: alex hits skeleton for 4 -> "
+                + hurt(skeleton, alex));
         System.out.println("Backline Predator: alex hits zombie for 4 -> " + hurt(zombie, alex));
     }
 

@@ -85,8 +85,8 @@ public class AttackListener {
                 if (event.getEntity() instanceof Mob target) {
                     // No multiplier applies when the mob has no target or is already targeting
                     // this attacker.
-                    LivingEntity targetAttacker = target.m_5448_();
-                    if (targetAttacker != null && targetAttacker != player) {
+                    LivingEntity currentTarget = target.m_5448_();
+                    if (currentTarget != null && currentTarget != player) {
                         // Level 1 gives ×2.5 and level 3 gives ×3.5; this runs after the Rabbit
                         // bonus, so that bonus is multiplied too.
                         float multiplier = 2.0f + 0.5f * backline;

@@ -32,6 +32,6 @@ public class MegaShotEnchantment extends Enchantment {
     public boolean m_5975_(Enchantment pEnch) {
         // Only Enchantments.f_44959_ is rejected outright; every other pairing falls back to the
         // superclass check.
-        return pEnch == Enchantments.f_44959_ ? false : super.m_5975_(pEnch);
+        return pEnch != Enchantments.f_44959_ && super.m_5975_(pEnch);
     }
 }
